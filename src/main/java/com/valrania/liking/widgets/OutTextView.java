@@ -43,7 +43,7 @@ public class OutTextView extends View {
   public OutTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OutTextView);
-    text = a.getString(0);
+    text = a.hasValue(0) ? a.getString(0) : "";
     textSize = a.getDimensionPixelOffset(2, DisplayUtils.dp2px(14));
     textColor = a.getColor(1, ContextCompat.getColor(context, R.color.black));
     a.recycle();
@@ -80,8 +80,8 @@ public class OutTextView extends View {
     int widthMode = MeasureSpec.getMode(widthMeasureSpec);
     int heightMode = MeasureSpec.getMode(heightMeasureSpec);
     paint.getTextBounds(text, 0, text.length(), textBounds);
-    int widthSize = widthMeasureSpec;
-    int heightSize = heightMeasureSpec;
+    int widthSize = MeasureSpec.getSize(widthMeasureSpec);
+    int heightSize = MeasureSpec.getSize(heightMeasureSpec);
     // Under AT_MOST, a text 100px wide gives a width of 120px, and the height is the text size.
     if (widthMode == MeasureSpec.AT_MOST) {
       widthSize = (int) (textBounds.width() * 1.2F);

@@ -58,10 +58,11 @@ public class OutTextViewTest {
   }
 
   @Test
-  public void withoutColourAndSizeTextIsBlackAnd14dp() {
+  public void withoutAttributesTextIsBlackAnd14dp() {
     OutTextView view = build(null, null);
     assertEquals(Color.BLACK, strikeColour(view));
     assertEquals(28, view.getMeasuredHeight()); // 14dp at xhdpi
+    new OutTextView(RuntimeEnvironment.getApplication()).measure(WRAP, WRAP); // nor text
   }
 
   @Test
