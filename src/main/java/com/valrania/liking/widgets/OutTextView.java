@@ -55,7 +55,7 @@ public class OutTextView extends View {
     paint.setColor(textColor);
     paint.setTextSize(textSize);
     // The stroke width affects only the strike line, not the text.
-    paint.setStrokeWidth((float) DisplayUtils.dp2px(1));
+    paint.setStrokeWidth(DisplayUtils.dp2px(1));
     paint.setTypeface(Typeface.DEFAULT_BOLD);
     textBounds = new Rect();
 
