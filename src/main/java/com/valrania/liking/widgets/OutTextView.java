@@ -43,9 +43,9 @@ public class OutTextView extends View {
   public OutTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.OutTextView);
-    text = a.hasValue(0) ? a.getString(0) : "";
-    textSize = a.getDimensionPixelOffset(2, DisplayUtils.dp2px(14));
-    textColor = a.getColor(1, ContextCompat.getColor(context, R.color.black));
+    text = a.hasValue(R.styleable.OutTextView_outText) ? a.getString(R.styleable.OutTextView_outText) : "";
+    textSize = a.getDimensionPixelOffset(R.styleable.OutTextView_outTextSize, DisplayUtils.dp2px(14));
+    textColor = a.getColor(R.styleable.OutTextView_outTextColor, ContextCompat.getColor(context, R.color.black));
     a.recycle();
     initPaint();
   }
